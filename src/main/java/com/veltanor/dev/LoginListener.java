@@ -1,0 +1,6 @@
+package com.veltanor.dev;
+
+import org.bukkit.event.Listener;
+
+public class LoginListener implements Listener {
+}
