@@ -31,10 +31,9 @@ public final class SlashTime extends JavaPlugin implements Listener {
 	 * hours.
 	 */
 	public static String FullTime(long t) {
-		long lTime = t;
-		long hours = lTime / 1000 + 6; // Minecraft time starts 6 hours before noon
+		long hours = t / 1000 + 6; // Minecraft time starts 6 hours before noon
 		// The remainder within the hour is scaled to minutes, so 500 ticks gives 30.
-		long minutes = lTime % 1000 * 60 / 1000;
+		long minutes = t % 1000 * 60 / 1000;
 		String ampm = "AM";
 		if (hours >= 12) {
 			hours -= 12;
